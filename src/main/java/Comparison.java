@@ -37,7 +37,7 @@ public class Comparison {
      * to "0.00", prints as a blank cell.
      */
     private static void printDouble(double d) {
-        String s = ((new Double(d)).toString() + "     ").substring(0, 4);
+        String s = (Double.toString(d) + "     ").substring(0, 4);
         if (d != 0.0 && !s.equals("0.00")) System.out.print(" " + s);
         else System.out.print("     ");
     }
@@ -54,8 +54,8 @@ public class Comparison {
     }
 
     /**
-     * Gives the share of pairs (l,h) in [x,y]×[y] that form a right triangle with 5. For x=3, y=4,
-     * the hits are (3,4) and (4,3), so 2/4 = 0.5. Cells with x > y are blank.
+     * Gives the share of pairs (l,h) in [x,y]×[x,y] that form a right triangle with 5.
+     * For x=3, y=4, the hits are (3,4) and (4,3), so 2/4 = 0.5. Cells with x > y are blank.
      */
     private static void showGeneticRandom(int x, int y) {
         int l, h, t, r;
